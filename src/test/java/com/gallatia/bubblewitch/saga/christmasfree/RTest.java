@@ -22,8 +22,9 @@ public class RTest
 		List<Integer> ids = new ArrayList<Integer>();
 		for (Field f : type.getFields())
 		{
-			ids.add(f.getInt(null));
-			assertEquals(R.class.getPackage().getName() + ":" + type.getSimpleName() + "/" + f.getName(), res.getResourceName(f.getInt(null)));
+			int id = f.getInt(null);
+			ids.add(id);
+			assertEquals(R.class.getPackage().getName() + ":" + type.getSimpleName() + "/" + f.getName(), res.getResourceName(id));
 		}
 		assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(Collections.max(ids) + 1));
 		return ids;
